@@ -1,0 +1,9 @@
+// Bukkit stand-in
+package org.bukkit.entity;
+
+import org.bukkit.projectiles.ProjectileSource;
+
+public interface Projectile extends Entity
+{
+    ProjectileSource getShooter();
+}
