@@ -6,8 +6,8 @@ import org.bukkit.entity.Projectile;
 
 public class ProjectileHitEvent
 {
-    private Projectile projectile;
-    private Entity hitEntity;
+    private final Projectile projectile;
+    private final Entity hitEntity;
     private boolean cancelled;
 
     public ProjectileHitEvent(Projectile projectile, Entity hitEntity)
