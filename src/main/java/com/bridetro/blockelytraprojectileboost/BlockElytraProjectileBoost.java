@@ -36,7 +36,7 @@ public class BlockElytraProjectileBoost extends JavaPlugin implements Listener
      * Bukkit finds this handler through the annotation, not through the method name.
      */
     @EventHandler
-    public void ProjectileHitEvent(ProjectileHitEvent event)
+    public void onProjectileHit(ProjectileHitEvent event)
     {
         //if hitentity instance of player
         if(event.getHitEntity() instanceof Player)
