@@ -46,25 +46,25 @@ public class BlockElytraProjectileBoost extends JavaPlugin implements Listener
             //if the shooter of the projectile is player
             if(event.getEntity().getShooter() instanceof Player)
             {
-                //defines getshooter
-                Player getShooter = (Player) event.getEntity().getShooter();
+                //defines shooter
+                Player shooter = (Player) event.getEntity().getShooter();
                 Player HitPlayer = (Player) event.getHitEntity();
                   //if the shooter hit themselves
-                if(HitEntity == getShooter)
+                if(HitEntity == shooter)
                 { 
                       //if hitplayer inv has chestplate and if its elytra
                     if(HitPlayer.getInventory().getChestplate() != null
                             && HitPlayer.getInventory().getChestplate().getType() == Material.ELYTRA)
                     {
                         event.setCancelled(true);
-                        getShooter.sendMessage(ChatColor.DARK_RED + "You cant shoot yourself with a projectile while wearing elytra!");
+                        shooter.sendMessage(ChatColor.DARK_RED + "You cant shoot yourself with a projectile while wearing elytra!");
                         // Returning here keeps the friend check below from sending a second
                         // message for the same self-hit.
                         return;
                     }
                 }
                 //stop if there is no shooter
-                else if (getShooter == null )
+                else if (shooter == null )
                 {
                     return;
                 }
@@ -79,8 +79,8 @@ public class BlockElytraProjectileBoost extends JavaPlugin implements Listener
                   //and if the projectile shooter is instance of player
                     && event.getEntity().getShooter() instanceof Player)
             {
-                 //gets hitplayer, getshooter from events
-                Player getShooter = (Player) event.getEntity().getShooter();
+                 //gets hitplayer, shooter from events
+                Player shooter = (Player) event.getEntity().getShooter();
                 Player HitPlayer = (Player) event.getHitEntity();
                 //if the HitPlayers inv has a chestplate and if the type of the HitPlayers chestplate is elytra
                 if(HitPlayer.getInventory().getChestplate() != null
@@ -88,7 +88,7 @@ public class BlockElytraProjectileBoost extends JavaPlugin implements Listener
                 {
                     event.setCancelled(true); //cancels event
                     // The shooter is told, not the player who was hit.
-                    getShooter.sendMessage(ChatColor.DARK_RED + "You cant shoot someone else with a projectile while wearing elytra!");
+                    shooter.sendMessage(ChatColor.DARK_RED + "You cant shoot someone else with a projectile while wearing elytra!");
                     return;
                 }
             }
