@@ -4,7 +4,6 @@ import java.io.File;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -42,7 +41,6 @@ public class BlockElytraProjectileBoost extends JavaPlugin implements Listener
         if(event.getHitEntity() instanceof Player)
         {
 
-            Entity HitEntity = event.getHitEntity();
             //if the shooter of the projectile is player
             if(event.getEntity().getShooter() instanceof Player)
             {
@@ -50,7 +48,7 @@ public class BlockElytraProjectileBoost extends JavaPlugin implements Listener
                 Player shooter = (Player) event.getEntity().getShooter();
                 Player HitPlayer = (Player) event.getHitEntity();
                   //if the shooter hit themselves
-                if(HitEntity == shooter)
+                if(HitPlayer == shooter)
                 { 
                       //if hitplayer inv has chestplate and if its elytra
                     if(HitPlayer.getInventory().getChestplate() != null
